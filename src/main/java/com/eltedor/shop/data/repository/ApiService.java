@@ -1,0 +1,7 @@
+package com.eltedor.shop.data.repository;
+
+/**
+ * The shop backend's endpoints that the models call.
+ */
+public interface ApiService {
+}
