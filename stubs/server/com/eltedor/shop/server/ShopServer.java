@@ -30,7 +30,10 @@ import java.util.Map;
 public class ShopServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    /** The store, filled by the tests (JSON objects as maps; see {@link #json}). */
+    /**
+     * The store, filled by the tests (JSON objects as maps; see {@link #json}); each endpoint class
+     * (OrderApi, ...) documents the keys it reads. wallet: {balance}.
+     */
     public final List<Map<String, Object>> orders = new ArrayList<>();
     public final Map<String, Object> wallet = new LinkedHashMap<>();
     public final List<Map<String, Object>> walletRecords = new ArrayList<>();
@@ -72,6 +75,7 @@ public class ShopServer {
     }
 
     public ShopServer() {
+        OrderApi.install(this);
     }
 
     public void on(String path, Endpoint endpoint) {
