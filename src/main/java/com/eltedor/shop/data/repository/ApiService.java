@@ -1,15 +1,21 @@
 package com.eltedor.shop.data.repository;
 
 import com.eltedor.shop.activity.order.OrderDetailsBean;
+import com.eltedor.shop.bean.BeanTiShi;
+import com.eltedor.shop.bean.QuanlificationBean;
 import com.hazz.baselibs.net.BaseHttpResult;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import okhttp3.MultipartBody;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.QueryMap;
 
 /**
@@ -23,4 +29,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("order/after_sales")
     Observable<BaseHttpResult<Object>> afterSales(@FieldMap Map<String, Object> map);
+
+    @GET("user/qualification")
+    Observable<BaseHttpResult<List<QuanlificationBean.DataBean>>> getQuanlification();
+
+    @Multipart
+    @POST("user/qualification/upload")
+    Observable<BaseHttpResult<List<BeanTiShi>>> getUplQuan(@Part("id") int id, @Part MultipartBody.Part file);
 }
