@@ -1,6 +1,8 @@
 package com.eltedor.shop.data.repository;
 
 import com.eltedor.shop.activity.order.OrderDetailsBean;
+import com.eltedor.shop.activity.pay.PayBean;
+import com.eltedor.shop.activity.pay.PayMentBean;
 import com.hazz.baselibs.net.BaseHttpResult;
 
 import java.util.Map;
@@ -23,4 +25,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("order/after_sales")
     Observable<BaseHttpResult<Object>> afterSales(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("pay/create")
+    Observable<BaseHttpResult<PayMentBean.DataBean>> getCreate(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("pay/pay")
+    Observable<BaseHttpResult<PayBean.DataBean>> getPay(@FieldMap Map<String, Object> map);
 }
