@@ -77,6 +77,7 @@ public class ShopServer {
     public ShopServer() {
         OrderApi.install(this);
         QualificationApi.install(this);
+        PayApi.install(this);
     }
 
     public void on(String path, Endpoint endpoint) {

@@ -3,6 +3,8 @@ package com.eltedor.shop.data.repository;
 import com.eltedor.shop.activity.order.OrderDetailsBean;
 import com.eltedor.shop.bean.BeanTiShi;
 import com.eltedor.shop.bean.QuanlificationBean;
+import com.eltedor.shop.activity.pay.PayBean;
+import com.eltedor.shop.activity.pay.PayMentBean;
 import com.hazz.baselibs.net.BaseHttpResult;
 
 import java.util.List;
@@ -20,7 +22,7 @@ import retrofit2.http.QueryMap;
 
 /**
  * The shop backend's endpoints that the models call: reads are GET with query parameters, changes
- * are form POSTs.
+ * are form POSTs; uploads are multipart POSTs.
  */
 public interface ApiService {
     @GET("order/details")
@@ -36,4 +38,12 @@ public interface ApiService {
     @Multipart
     @POST("user/qualification/upload")
     Observable<BaseHttpResult<List<BeanTiShi>>> getUplQuan(@Part("id") int id, @Part MultipartBody.Part file);
+
+    @FormUrlEncoded
+    @POST("pay/create")
+    Observable<BaseHttpResult<PayMentBean.DataBean>> getCreate(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("pay/pay")
+    Observable<BaseHttpResult<PayBean.DataBean>> getPay(@FieldMap Map<String, Object> map);
 }
