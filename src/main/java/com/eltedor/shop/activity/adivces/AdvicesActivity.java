@@ -176,8 +176,10 @@ public class AdvicesActivity extends BaseActivity<AdivcesPresenter> implements A
     }
     @Override
     public void getMessageRead(BaseHttpResult<List<BeanTiShi>> data) {
-        // Serves both read and clear-all responses. The response content is not inspected.
+        // Serves both read and clear-all responses. The response content is not inspected: the
+        // screen is rebuilt with the tabs loaded anew.
         fragmentList.clear();
+        refresh();
     }
     /**
      * Rebuilds the screen by finishing this activity and starting a new instance, which recreates

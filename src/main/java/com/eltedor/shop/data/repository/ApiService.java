@@ -23,4 +23,14 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("order/after_sales")
     Observable<BaseHttpResult<Object>> afterSales(@FieldMap Map<String, Object> map);
+
+    @GET("message/list")
+    Observable<BaseHttpResult<java.util.List<com.eltedor.shop.bean.AdivcesBean.DataBean>>> getMessage(@QueryMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("message/read")
+    Observable<BaseHttpResult<java.util.List<com.eltedor.shop.bean.BeanTiShi>>> getMessageRead(@FieldMap Map<String, Object> map);
+
+    @POST("message/del_all")
+    Observable<BaseHttpResult<java.util.List<com.eltedor.shop.bean.BeanTiShi>>> getMessageDelAll();
 }
