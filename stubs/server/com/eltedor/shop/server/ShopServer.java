@@ -78,6 +78,7 @@ public class ShopServer {
         OrderApi.install(this);
         QualificationApi.install(this);
         PayApi.install(this);
+        MessageApi.install(this);
     }
 
     public void on(String path, Endpoint endpoint) {

@@ -1,6 +1,7 @@
 package com.eltedor.shop.data.repository;
 
 import com.eltedor.shop.activity.order.OrderDetailsBean;
+import com.eltedor.shop.bean.AdivcesBean;
 import com.eltedor.shop.bean.BeanTiShi;
 import com.eltedor.shop.bean.QuanlificationBean;
 import com.eltedor.shop.activity.pay.PayBean;
@@ -46,4 +47,14 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("pay/pay")
     Observable<BaseHttpResult<PayBean.DataBean>> getPay(@FieldMap Map<String, Object> map);
+
+    @GET("message/list")
+    Observable<BaseHttpResult<List<AdivcesBean.DataBean>>> getMessage(@QueryMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("message/read")
+    Observable<BaseHttpResult<List<BeanTiShi>>> getMessageRead(@FieldMap Map<String, Object> map);
+
+    @POST("message/del_all")
+    Observable<BaseHttpResult<List<BeanTiShi>>> getMessageDelAll();
 }
