@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ public abstract class ActivityAfterSalesBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llFloatMain;
     @NonNull
+    public final RadioGroup rgAfterTags;
+    @NonNull
     public final RelativeLayout rlFloatService;
     @NonNull
     public final RecyclerView rvGoodsList;
@@ -42,7 +45,7 @@ public abstract class ActivityAfterSalesBinding extends ViewDataBinding {
 
     protected ActivityAfterSalesBinding(Object bindingComponent, View root, int localFieldCount,
             Button btnSelectAll, Button btnSubmit, EditText etAfterReason, EditText etRefundAmount,
-            LinearLayout llFloatMain, RelativeLayout rlFloatService, RecyclerView rvGoodsList,
+            LinearLayout llFloatMain, RadioGroup rgAfterTags, RelativeLayout rlFloatService, RecyclerView rvGoodsList,
             TextView tvFloatTitle, TextView tvRefundAmount) {
         super(bindingComponent, root, localFieldCount);
         this.btnSelectAll = btnSelectAll;
@@ -50,6 +53,7 @@ public abstract class ActivityAfterSalesBinding extends ViewDataBinding {
         this.etAfterReason = etAfterReason;
         this.etRefundAmount = etRefundAmount;
         this.llFloatMain = llFloatMain;
+        this.rgAfterTags = rgAfterTags;
         this.rlFloatService = rlFloatService;
         this.rvGoodsList = rvGoodsList;
         this.tvFloatTitle = tvFloatTitle;

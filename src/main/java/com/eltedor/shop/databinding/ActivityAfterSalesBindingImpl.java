@@ -29,20 +29,22 @@ public class ActivityAfterSalesBindingImpl extends ActivityAfterSalesBinding {
         sViewsWithIds.put(R.id.rv_goods_list, 7);
         sViewsWithIds.put(R.id.tv_float_title, 8);
         sViewsWithIds.put(R.id.tv_refund_amount, 9);
+        sViewsWithIds.put(R.id.rg_after_tags, 10);
     }
 
     /* flag 0 (0x1L): floatService, flag 1 (0x2L): context, flag 2 (0x4L): refundAmount, flag 3 (0x8L): null */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityAfterSalesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private ActivityAfterSalesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (android.widget.Button) bindings[1], (android.widget.Button) bindings[2],
                 (android.widget.EditText) bindings[3], (android.widget.EditText) bindings[4],
-                (android.widget.LinearLayout) bindings[5], (android.widget.RelativeLayout) bindings[6],
+                (android.widget.LinearLayout) bindings[5], (android.widget.RadioGroup) bindings[10],
+                (android.widget.RelativeLayout) bindings[6],
                 (androidx.recyclerview.widget.RecyclerView) bindings[7],
                 (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9]);
         root.setTag(null);

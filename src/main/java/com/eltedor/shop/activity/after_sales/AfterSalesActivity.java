@@ -109,7 +109,7 @@ public class AfterSalesActivity extends RxAppCompatActivity implements AfterSale
             try {
                 List<OrderDetailsBean.DataBean.OrderGoodsBean.GoodsBean.GoodsImageBean> imgUrl = goods.getGoods_image();
                 if (imgUrl != null && imgUrl.size() > 0) {
-                    GlideManager.loadImg(imgUrl.get(0),binding.ivItemOrderDetails);
+                    GlideManager.loadImg(imgUrl.get(0).getImage_url(),binding.ivItemOrderDetails);
                 }
             } catch (Exception ignored) {
 
