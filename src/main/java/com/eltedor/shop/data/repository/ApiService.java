@@ -1,8 +1,11 @@
 package com.eltedor.shop.data.repository;
 
 import com.eltedor.shop.activity.order.OrderDetailsBean;
+import com.eltedor.shop.activity.usermoney.MoneyBean;
+import com.eltedor.shop.activity.usermoney.MoneyListBean;
 import com.hazz.baselibs.net.BaseHttpResult;
 
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -23,4 +26,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("order/after_sales")
     Observable<BaseHttpResult<Object>> afterSales(@FieldMap Map<String, Object> map);
+
+    @GET("user/money")
+    Observable<BaseHttpResult<MoneyBean.DataBean>> getUserMoney();
+
+    @GET("user/money_list")
+    Observable<BaseHttpResult<List<MoneyListBean.DataBean>>> getUserMoneyList(@QueryMap Map<String, Object> map);
 }
