@@ -79,6 +79,7 @@ public class ShopServer {
         QualificationApi.install(this);
         PayApi.install(this);
         MessageApi.install(this);
+        WalletApi.install(this);
     }
 
     public void on(String path, Endpoint endpoint) {

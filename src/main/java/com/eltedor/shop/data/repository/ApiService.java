@@ -6,6 +6,8 @@ import com.eltedor.shop.bean.BeanTiShi;
 import com.eltedor.shop.bean.QuanlificationBean;
 import com.eltedor.shop.activity.pay.PayBean;
 import com.eltedor.shop.activity.pay.PayMentBean;
+import com.eltedor.shop.activity.usermoney.MoneyBean;
+import com.eltedor.shop.activity.usermoney.MoneyListBean;
 import com.hazz.baselibs.net.BaseHttpResult;
 
 import java.util.List;
@@ -57,4 +59,10 @@ public interface ApiService {
 
     @POST("message/del_all")
     Observable<BaseHttpResult<List<BeanTiShi>>> getMessageDelAll();
+
+    @GET("user/money")
+    Observable<BaseHttpResult<MoneyBean.DataBean>> getUserMoney();
+
+    @GET("user/money_list")
+    Observable<BaseHttpResult<List<MoneyListBean.DataBean>>> getUserMoneyList(@QueryMap Map<String, Object> map);
 }
