@@ -52,8 +52,8 @@ public class RVScreenAdapter extends RecyclerView.Adapter<RVScreenAdapter.GridVi
     @Override
     public GridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
-        // getItemViewType is not overridden, so every row has the same view type and the layout is
-        // picked from type at the moment a holder is created.
+        // The view type is the mode (getItemViewType), so a mode change creates holders of the
+        // other layout instead of reusing the old ones.
         if (type == 1 ){
             v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_product_normal_list, parent, false);
@@ -128,6 +128,11 @@ public class RVScreenAdapter extends RecyclerView.Adapter<RVScreenAdapter.GridVi
 
     }
 
+
+    @Override
+    public int getItemViewType(int position) {
+        return type;
+    }
 
     /**
      * Sets the layout mode, 1 for list and anything else for grid, and redraws every row.

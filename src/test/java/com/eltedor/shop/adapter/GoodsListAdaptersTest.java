@@ -93,7 +93,6 @@ public class GoodsListAdaptersTest extends ShopTestCase {
         v(0, ll_item_screen_l).performClick();
         v(0, rg_item_screen_l).performClick();
         ad.aaaa(2);
-        rv.setAdapter(ad);
         idle();
         assertEquals("单位：U|ABCD|1|折后R|¥1|\nH|X|Y|单位：U|¥1|\n", rows());
         assertEquals(List.of(11, g.get(0)), got);
