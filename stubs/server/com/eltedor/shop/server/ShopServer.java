@@ -76,6 +76,7 @@ public class ShopServer {
 
     public ShopServer() {
         OrderApi.install(this);
+        GoodsApi.install(this);
     }
 
     public void on(String path, Endpoint endpoint) {

@@ -1,0 +1,18 @@
+package com.eltedor.shop.activity.yjh;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.eltedor.shop.R;
+
+/** A promotion's page, opened with its id under "url": its title bar. */
+public class YJHDetailsAllActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DataBindingUtil.setContentView(this, R.layout.activity_yjhdetails_all);
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+    }
+}

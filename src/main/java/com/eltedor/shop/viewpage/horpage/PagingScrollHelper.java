@@ -1,0 +1,5 @@
+package com.eltedor.shop.viewpage.horpage;
+
+/** Page-by-page scrolling of a list; the detail page creates one and attaches it to nothing. */
+public class PagingScrollHelper {
+}
