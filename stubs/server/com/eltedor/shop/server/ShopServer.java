@@ -80,6 +80,7 @@ public class ShopServer {
         PayApi.install(this);
         MessageApi.install(this);
         WalletApi.install(this);
+        GoodsApi.install(this);
     }
 
     public void on(String path, Endpoint endpoint) {

@@ -1,5 +1,6 @@
 package com.eltedor.shop.data.repository;
 
+import com.eltedor.shop.activity.group_commodity.GroupCommodityEntity;
 import com.eltedor.shop.activity.order.OrderDetailsBean;
 import com.eltedor.shop.bean.AdivcesBean;
 import com.eltedor.shop.bean.BeanTiShi;
@@ -8,6 +9,9 @@ import com.eltedor.shop.activity.pay.PayBean;
 import com.eltedor.shop.activity.pay.PayMentBean;
 import com.eltedor.shop.activity.usermoney.MoneyBean;
 import com.eltedor.shop.activity.usermoney.MoneyListBean;
+import com.eltedor.shop.bean.GoodsDetailBean;
+import com.eltedor.shop.bean.HomeWNTJBean;
+import com.eltedor.shop.bean.LoginBean;
 import com.hazz.baselibs.net.BaseHttpResult;
 
 import java.util.List;
@@ -65,4 +69,17 @@ public interface ApiService {
 
     @GET("user/money_list")
     Observable<BaseHttpResult<List<MoneyListBean.DataBean>>> getUserMoneyList(@QueryMap Map<String, Object> map);
+
+    @GET("goods/detail")
+    Observable<BaseHttpResult<GoodsDetailBean.DataBean>> getGoodsDetail(@QueryMap Map<String, Object> map);
+
+    @GET("goods/recommend")
+    Observable<BaseHttpResult<List<HomeWNTJBean.DataBean>>> getWNTJ(@QueryMap Map<String, Object> map);
+
+    @GET("goods/combination")
+    Observable<BaseHttpResult<List<GroupCommodityEntity>>> getCombination(@QueryMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("cart/add_combination")
+    Observable<BaseHttpResult<List<LoginBean>>> addCombination(@FieldMap Map<String, Object> map);
 }
