@@ -85,7 +85,8 @@ public class CommodityDetailsActivityTest extends ShopTestCase {
         Intent promotion = started(activity);
         assertEquals(YJHDetailsAllActivity.class.getName(), promotion.getComponent().getClassName());
         assertEquals("5", promotion.getStringExtra("url"));
-        Robolectric.buildActivity(YJHDetailsAllActivity.class, promotion).setup();
+        YJHDetailsAllActivity page = Robolectric.buildActivity(YJHDetailsAllActivity.class, promotion).setup().get();
+        assertEquals("活动详情 5", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
