@@ -2,7 +2,6 @@ package com.eltedor.shop.utils;
 
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -32,7 +31,7 @@ public class Utils {
     }
 
     public static <T> List<T> getList(List<T> list) {
-        return list == null ? new ArrayList<>() : list;
+        return com.hazz.baselibs.utils.Utils.getList(list);
     }
 
     public static void onClickView(View.OnClickListener listener, View... views) {
