@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/item_details_xq.xml, as the data-binding compiler generates it. */
-public abstract class ItemDetailsXqBinding extends ViewDataBinding {
+public abstract class ItemDetailsXqBinding extends PlainBinding {
     @NonNull
     public final TextView tvLabel;
 
-    protected ItemDetailsXqBinding(Object bindingComponent, View root, int localFieldCount, TextView tvLabel) {
-        super(bindingComponent, root, localFieldCount);
+    protected ItemDetailsXqBinding(DataBindingComponent bindingComponent, View root, TextView tvLabel) {
+        super(bindingComponent, root);
         this.tvLabel = tvLabel;
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * What the data-binding compiler generates for a layout with no variables and no expressions,
- * shared by those layouts' BindingImpl classes: nothing is ever dirty; the constructor clears the
+ * shared by the bindings of those layouts: nothing is ever dirty; the constructor clears the
  * root's "layout/..._0" marker and registers the binding on the root.
  */
 public abstract class PlainBinding extends ViewDataBinding {

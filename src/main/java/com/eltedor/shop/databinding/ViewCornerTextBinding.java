@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout/view_corner_text.xml, as the data-binding compiler generates it. */
-public abstract class ViewCornerTextBinding extends ViewDataBinding {
+public abstract class ViewCornerTextBinding extends PlainBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
     public final TextView text;
 
-    protected ViewCornerTextBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, TextView text) {
-        super(bindingComponent, root, localFieldCount);
+    protected ViewCornerTextBinding(DataBindingComponent bindingComponent, View root, CardView cardView, TextView text) {
+        super(bindingComponent, root);
         this.cardView = cardView;
         this.text = text;
     }
