@@ -104,16 +104,6 @@ public class CommodityDetailsActivity extends BaseActivity<GoodsDetailPresenter>
     }
 
     @Override
-    public void showLoading() {
-        showLoadingDialog();
-    }
-
-    @Override
-    public void hideLoading() {
-        hideLoadingDialog();
-    }
-
-    @Override
     public void getFavorite(BaseHttpResult<List<BeanTiShi>> testNews) {
     }
 

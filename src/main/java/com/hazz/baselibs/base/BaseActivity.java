@@ -47,6 +47,17 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
 
     protected abstract P createPresenter();
 
+    /** A request's progress shows as the loading dialog unless a screen says otherwise. */
+    @Override
+    public void showLoading() {
+        showLoadingDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
     public void showLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = new ProgressDialog(this);
