@@ -1,6 +1,7 @@
 package com.eltedor.shop.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,20 +77,25 @@ public class AdvicesActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void tappingAnUnreadMessageMarksItReadAndAGoneOneShowsTheRefusal() {
+    public void aMessageReadInOneTabShowsReadInEveryTabAndAGoneOneShowsTheRefusal() {
         store();
         AdvicesActivity activity = start();
 
-        tab(activity, 1).getChildAt(0).performClick();
+        tab(activity, 0).getChildAt(0).performClick();
         idle();
         assertEquals(1, ShopServer.integer(server.messages.get(0).get("is_read")));
-        assertEquals(List.of("活动提醒 满减开始 2024-05-03 未读"), rows(activity, 1));
+        assertTrue(activity.isFinishing());
+        AdvicesActivity rebuilt = Robolectric.buildActivity(AdvicesActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals("发货通知 订单已发货 2024-05-01 已读", rows(rebuilt, 0).get(0));
+        assertEquals(List.of("活动提醒 满减开始 2024-05-03 未读"), rows(rebuilt, 1));
 
         server.messages.remove(2);
-        tab(activity, 1).getChildAt(0).performClick();
+        tab(rebuilt, 1).getChildAt(0).performClick();
         idle();
         assertEquals("消息不存在", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("活动提醒 满减开始 2024-05-03 未读"), rows(activity, 1));
+        assertFalse(rebuilt.isFinishing());
+        assertEquals(List.of("活动提醒 满减开始 2024-05-03 未读"), rows(rebuilt, 1));
     }
 
     @Test

@@ -18,7 +18,8 @@ import java.util.Map;
 
 /**
  * One tab of the message screen: argument "title" is the tab (0 all, 1 unread, 2 system notices).
- * Lists the tab's messages; tapping an unread one marks it read and loads the tab again.
+ * Lists the tab's messages; tapping an unread one marks it read and hands the answer on to the
+ * screen (AdvicesActivity), which rebuilds all three tabs.
  */
 public class AdvicesAllFragment extends BaseFragment<AdivcesPresenter> implements AdivcesContract.View {
     private RVAdvicesAdapter adapter;
@@ -63,7 +64,7 @@ public class AdvicesAllFragment extends BaseFragment<AdivcesPresenter> implement
 
     @Override
     public void getMessageRead(BaseHttpResult<List<BeanTiShi>> data) {
-        initData();
+        ((AdivcesContract.View) requireActivity()).getMessageRead(data);
     }
 
     @Override
