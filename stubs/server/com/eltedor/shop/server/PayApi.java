@@ -16,17 +16,11 @@ import java.util.UUID;
  * With is_balance 1 the wallet's balance goes first: when it covers the amount it pays the order at
  * once; otherwise the answer carries what is left for WeChat (payment 2) or Alipay (payment 1) to
  * collect, and nothing changes until the payment platform reports the payment (none does here).
+ * The shop's settings that pay reads: offline_transfer (the bank account for offline transfers:
+ * account_title, address, tax_number, account, bank_name), wechat_app_id, wechat_partner_id,
+ * wechat_key (the key WeChat's answer is signed with) and alipay_app_id.
  */
 final class PayApi {
-    /** The shop's bank account for offline transfers. */
-    static final Map<String, Object> OFFLINE_TRANSFER = ShopServer.json("{'account_title':'易购商贸有限公司',"
-            + "'address':'北京市朝阳区建国路1号','tax_number':'91110105MA01A2B3C4','account':'0200001234567890123',"
-            + "'bank_name':'中国工商银行北京朝阳支行'}");
-    static final String WECHAT_APP_ID = "wx5f2c8e1a9b3d7c40";
-    static final String WECHAT_PARTNER_ID = "1900000109";
-    static final String WECHAT_KEY = "shop-wechat-pay-signing-key-0001";
-    static final String ALIPAY_APP_ID = "2021000118600000";
-
     private PayApi() {
     }
 
@@ -38,7 +32,7 @@ final class PayApi {
             data.put("amount_payable", money(number(order.get("amount_payable"))));
             data.put("user_balance", money(balance(server)));
             data.put("validity_date", order.get("validity_date"));
-            data.put("offline_transfer", OFFLINE_TRANSFER);
+            data.put("offline_transfer", server.settings.get("offline_transfer"));
             return data;
         });
         server.on("pay/pay", request -> {
@@ -49,17 +43,17 @@ final class PayApi {
                 server.wallet.put("balance", Math.round(-due * 100) / 100.0);
                 order.put("paid", true);
             } else if (request.integer("payment") == 2) {
-                data.put("appid", WECHAT_APP_ID);
+                data.put("appid", server.settings.get("wechat_app_id"));
                 data.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
                 data.put("package", "Sign=WXPay");
-                data.put("partnerid", WECHAT_PARTNER_ID);
+                data.put("partnerid", server.settings.get("wechat_partner_id"));
                 data.put("prepayid", "wx" + order.get("order_sn") + "_" + Math.round(due * 100));
                 data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 StringBuilder signed = new StringBuilder();
                 data.forEach((key, value) -> signed.append(key).append('=').append(value).append('&'));
-                data.put("sign", md5(signed + "key=" + WECHAT_KEY));
+                data.put("sign", md5(signed + "key=" + server.settings.get("wechat_key")));
             } else {
-                data.put("ali_key", "app_id=" + ALIPAY_APP_ID + "&method=alipay.trade.app.pay&out_trade_no="
+                data.put("ali_key", "app_id=" + server.settings.get("alipay_app_id") + "&method=alipay.trade.app.pay&out_trade_no="
                         + order.get("order_sn") + "&total_amount=" + money(due));
             }
             data.putIfAbsent("appid", "");

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Qualification slots in the store: {id, name, image}. An upload keeps the received file's bytes
- * on its slot ("file") and sets the slot's image to a URL path of it.
+ * on its slot ("file") and sets the slot's image to this server's address that answers them.
  */
 final class QualificationApi {
     private QualificationApi() {
@@ -28,8 +28,9 @@ final class QualificationApi {
             int id = request.integer("id");
             Map<String, Object> slot = ShopServer.byId(server.slots, id, "证件不存在");
             slot.put("file", request.file);
-            slot.put("image", "/uploads/qualification/" + id + "/" + request.fileName);
+            slot.put("image", server.baseUrl + "user/qualification/image?id=" + id + "&name=" + request.fileName);
             return new ArrayList<>();
         });
+        server.on("user/qualification/image", request -> ShopServer.byId(server.slots, request.integer("id"), "证件不存在").get("file"));
     }
 }

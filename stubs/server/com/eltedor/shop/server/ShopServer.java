@@ -32,7 +32,8 @@ public class ShopServer {
 
     /**
      * The store, filled by the tests (JSON objects as maps; see {@link #json}); each endpoint class
-     * (OrderApi, ...) documents the keys it reads. wallet: {balance}.
+     * (OrderApi, ...) documents the keys it reads. wallet: {balance}; settings: the shop's own
+     * (PayApi names them).
      */
     public final List<Map<String, Object>> orders = new ArrayList<>();
     public final Map<String, Object> wallet = new LinkedHashMap<>();
@@ -43,9 +44,12 @@ public class ShopServer {
     public final List<Map<String, Object>> recommendations = new ArrayList<>();
     public final List<Map<String, Object>> combinations = new ArrayList<>();
     public final List<Map<String, Object>> cart = new ArrayList<>();
+    public final Map<String, Object> settings = new LinkedHashMap<>();
 
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private HttpServer http;
+    /** The address start() listens on, for answers that point back at this server. */
+    String baseUrl;
 
     /** One endpoint: the request's parameters in, the answer's data out. */
     public interface Endpoint {
@@ -89,6 +93,7 @@ public class ShopServer {
 
     /** Listens on the host and port of baseUrl, answering the paths under its path. */
     public ShopServer start(String baseUrl) throws IOException {
+        this.baseUrl = baseUrl;
         URI uri = URI.create(baseUrl);
         http = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
         http.createContext(uri.getPath(), exchange -> handle(exchange, exchange.getRequestURI().getPath().substring(uri.getPath().length())));
@@ -102,13 +107,13 @@ public class ShopServer {
 
     private void handle(HttpExchange exchange, String path) throws IOException {
         Map<String, Object> envelope = new LinkedHashMap<>();
+        Object data = null;
         try {
             Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {
                 throw new Refusal("没有这个接口：" + path);
             }
             Request request = parse(exchange);
-            Object data;
             synchronized (this) {
                 data = endpoint.answer(request);
             }
@@ -120,8 +125,10 @@ public class ShopServer {
             envelope.put("message", refusal.getMessage());
             envelope.put("data", null);
         }
-        byte[] body = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // an answer of bytes (an uploaded file) goes out as it is, without the envelope
+        boolean file = data instanceof byte[];
+        byte[] body = file ? (byte[]) data : GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

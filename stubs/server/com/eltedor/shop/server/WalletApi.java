@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * The wallet in the store: wallet {balance: number}; walletRecords [{use_type: 1..6, amount:
+ * The wallet in the store: wallet {balance: number, 0 when absent}; walletRecords [{use_type: 1..6, amount:
  * "12.50", time: "yyyy-MM-dd HH:mm:ss"}], use_type in the order of the screen's filter (TYPES).
  * The totals add up the records that put money into the balance (top-ups 1 and 2, refunds 3 and
  * returned freight 6; not the outgoing 4 and 5): all of them, and those of the current month.
@@ -23,7 +23,7 @@ final class WalletApi {
 
     static void install(ShopServer server) {
         server.on("user/money", request -> Map.of(
-                "user_money", money(new BigDecimal(String.valueOf(server.wallet.get("balance")))),
+                "user_money", money(new BigDecimal(String.valueOf(server.wallet.getOrDefault("balance", 0)))),
                 "last_month", money(credited(server, YearMonth.now().toString())),
                 "all_amount", money(credited(server, ""))));
         // use_type 0 = every type; newest first, PAGE_SIZE a page, page from 1

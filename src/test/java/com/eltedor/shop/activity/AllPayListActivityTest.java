@@ -22,6 +22,7 @@ public class AllPayListActivityTest extends ShopTestCase {
     private Activity open(double balance) {
         server.orders.add(ShopServer.json("{'id':5,'order_sn':'SN5','amount_payable':100,'validity_date':'2030-01-31'}"));
         server.wallet.put("balance", balance);
+        server.settings.put("offline_transfer", ShopServer.json("{'account_title':'康源医药有限公司','bank_name':'招商银行深圳分行'}"));
         return start(AllPayListActivity.class, new Intent(RuntimeEnvironment.getApplication(), AllPayListActivity.class)
                 .putExtra("order_id", 5).putExtra("order_sn", "SN5"));
     }
@@ -51,7 +52,8 @@ public class AllPayListActivityTest extends ShopTestCase {
         assertEquals("2030-01-31", text(pay, R.id.tv_pay_validity_date));
         assertEquals("¥70.00", text(pay, R.id.tv_pay_payable_wechat));
         assertEquals("联合支付 ￥70.0", text(pay, R.id.but_pay_confirm));
-        assertEquals("开户行：中国工商银行北京朝阳支行", text(pay, R.id.tv_pay_bank_name));
+        assertEquals("账户名称：康源医药有限公司", text(pay, R.id.tv_pay_account_title));
+        assertEquals("开户行：招商银行深圳分行", text(pay, R.id.tv_pay_bank_name));
     }
 
     @Test

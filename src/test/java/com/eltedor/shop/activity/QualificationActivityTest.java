@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +21,10 @@ import com.eltedor.shop.ShopTestCase;
 import com.eltedor.shop.server.ShopServer;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,7 +53,7 @@ public class QualificationActivityTest extends ShopTestCase {
     private byte[] pictureInGallery() throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
-        byte[] bytes = {1, 2, 3};
+        byte[] bytes = Files.readAllBytes(Paths.get("src/main/res/drawable-xxhdpi/img_qualification_add.png"));
         Files.write(new File(pictures, "licence.png").toPath(), bytes);
         return bytes;
     }
@@ -70,17 +75,37 @@ public class QualificationActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void tappingAnEmptySlotUploadsThePickedPicture() throws Exception {
+    public void tappingAnEmptySlotUploadsThePickedPictureWhichShowsAgainOnReopening() throws Exception {
         byte[] bytes = pictureInGallery();
         open();
         row(0).performClick();
         idle();
 
         assertArrayEquals(bytes, (byte[]) server.slots.get(0).get("file"));
-        assertEquals("/uploads/qualification/5/licence.png", server.slots.get(0).get("image"));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertTrue(delShown(0));
         assertDialogsClosed();
+        String image = (String) server.slots.get(0).get("image");
+        try (InputStream answer = new URL(image).openStream()) {
+            assertArrayEquals(bytes, answer.readAllBytes());
+        }
+
+        activity = Robolectric.buildActivity(QualificationActivity.class).setup().get();
+        idle();
+        assertShows((ImageView) row(0).findViewById(R.id.iv_item_qualification));
+        row(0).performClick();
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(image, preview.getStringExtra(PhotoActivity.PATH));
+        assertShows(Robolectric.buildActivity(PhotoActivity.class, preview).setup().get().findViewById(R.id.iv_photo));
+    }
+
+    /** Waits for Glide to put the loaded picture into view. */
+    private static void assertShows(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 500 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(view.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

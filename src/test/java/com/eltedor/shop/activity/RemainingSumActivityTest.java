@@ -81,6 +81,16 @@ public class RemainingSumActivityTest extends ShopTestCase {
     }
 
     @Test
+    public void anEmptyWalletShowsNothingEarnedOrLeft() {
+        server.wallet.clear();
+        server.walletRecords.clear();
+        View empty = Robolectric.buildActivity(RemainingSumActivity.class).setup().get().getWindow().getDecorView();
+        assertEquals("0.00", text(empty, R.id.tv_remaining_sum_mine));
+        assertEquals("0.00", text(empty, R.id.tv_remaining_sum_accumulated_month));
+        assertEquals("0.00", text(empty, R.id.tv_remaining_sum_accumulated_all));
+    }
+
+    @Test
     public void choosingATypeShowsOnlyItsRecords() {
         select(1);
         assertEquals(4, list.getAdapter().getItemCount());
