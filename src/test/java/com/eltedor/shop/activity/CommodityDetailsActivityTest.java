@@ -12,10 +12,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import com.eltedor.shop.server.ShopServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,13 +93,19 @@ public class CommodityDetailsActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void aBuyAndGetGoodsShowsItsGiftWhichOpensTheGiftOrItsAlert() {
-        String goods = "'is_mzhg':1,'mzhg_desc':'买2盒,送1盒','mzhg_start_time':'05-01','mzhg_end_time':'05-31',"
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aBuyAndGetGoodsShowsItsReadablePricesAndItsGiftWhichOpensTheGiftOrItsAlert() {
+        String goods = "'is_mzhg':1,'hg_price':'8.00','mzhg_desc':'买2盒,送1盒','mzhg_start_time':'05-01','mzhg_end_time':'05-31',"
                 + "'gift_data':{'gift_name':'维C片','gift_goods_id':9,'is_sale':%d,'alert_msg':'赠品已售罄','gift_image':{}}";
         CommodityDetailsActivity activity = start(1, String.format(goods, 1));
         assertEquals("活动时间：05-01~05-31", text(activity, R.id.tv_fm_goods_detail_time_mzhg));
         assertEquals("买2盒", text(activity, R.id.tv_fm_goods_detail_decs_hg));
         assertEquals("送1盒", text(activity, R.id.tv_fm_goods_detail_decs_hg_1));
+        View back = activity.findViewById(R.id.fl_details_back);
+        for (int id : new int[]{R.id.tv_fm_goods_detail_price, R.id.tv_fm_goods_detail_price_hg,
+                R.id.tv_fm_goods_detail_decs_hg, R.id.tv_fm_goods_detail_decs_hg_1}) {
+            assertReadable(activity.findViewById(id), back);
+        }
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_goods_detail_gift).getVisibility());
         assertEquals("维C片", text(activity, R.id.tv_goods_detail_gift_name));
         click(activity.findViewById(R.id.ll_goods_detail_gift_click));
@@ -132,6 +141,7 @@ public class CommodityDetailsActivityTest extends ShopTestCase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tappingTheSecondBatchChecksItAndShowsItsExpiryAndStock() {
         CommodityDetailsActivity activity = start(1, "'xqMode':[{'pzwh':'批次A','xq':'2025-01-01','numberLabel':'10'},"
                 + "{'pzwh':'批次B','xq':'2026-06-01','numberLabel':'5'}]");
@@ -147,6 +157,8 @@ public class CommodityDetailsActivityTest extends ShopTestCase {
         TextView second = batches.getChildAt(1).findViewById(R.id.tv_label);
         assertEquals(Color.LTGRAY, first.getCurrentTextColor());
         assertEquals(Color.parseColor("#0095D8"), second.getCurrentTextColor());
+        assertReadable(first, batches.getChildAt(0));
+        assertReadable(second, batches.getChildAt(1));
     }
 
     @Test
@@ -187,6 +199,36 @@ public class CommodityDetailsActivityTest extends ShopTestCase {
         assertEquals(View.GONE, activity.commDetailsTvTitle.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sv_goods_info).getVisibility());
         assertTrue(takesTouch(activity));
+    }
+
+    @Test
+    public void draggingUpAtTheEndOfTheInfoOpensTheDetailsAndDownAtTheirTopClosesThem() {
+        CommodityDetailsActivity activity = start(1, "");
+        ScrollView info = activity.findViewById(R.id.sv_goods_info);
+        View details = activity.findViewById(R.id.fl_content);
+        View slide = activity.findViewById(R.id.sv_switch);
+        drag(slide, 250, 50);
+        assertEquals(View.GONE, details.getVisibility());
+
+        info.scrollTo(0, info.getChildAt(0).getHeight());
+        drag(slide, 250, 50);
+        assertEquals(View.VISIBLE, details.getVisibility());
+        assertEquals(View.VISIBLE, activity.commDetailsTvTitle.getVisibility());
+
+        drag(slide, 50, 250);
+        assertEquals(View.GONE, details.getVisibility());
+        assertEquals(View.VISIBLE, info.getVisibility());
+        assertEquals(View.GONE, activity.commDetailsTvTitle.getVisibility());
+    }
+
+    /** Drags and holds still before letting go, so that nothing flings on. */
+    private static void drag(View view, float fromY, float toY) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 50, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_MOVE, 50, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, 50, toY, 0));
+        idle();
     }
 
     private static boolean takesTouch(CommodityDetailsActivity activity) {
