@@ -62,7 +62,7 @@ public class RVGoodsListAdapter extends RecyclerView.Adapter<RVGoodsListAdapter.
     @NonNull
     @Override
     public GridViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goods_list, null);
+        View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goods_list, parent, false);
         return new GridViewHolder(item);
     }
 
@@ -70,13 +70,14 @@ public class RVGoodsListAdapter extends RecyclerView.Adapter<RVGoodsListAdapter.
     public void onBindViewHolder(@NonNull GridViewHolder holder, int position) {
         GoodsBean.DataBean db = items.get(position);
         holder.setData(db);
-        // These three listeners are called without a null check, so each setter must run before
+        // These four listeners are called without a null check, so each setter must run before
         // the user can tap. The position is captured at bind time.
         holder.del.setOnClickListener(view ->  mOnItemClickLienerDel.onItemClickLiener(position,db.getId()));
         holder.addCart.setOnClickListener(view ->  mOnItemClickLiener.onItemClickLiener(db));
         holder.ll_item_enshrine.setOnClickListener(view -> {
             mOnItemClickLienerll.onItemClickLiener(position,db.getId());
         });
+        holder.checkBox.setOnCheckedChangeListener((button, isChecked) -> checkInterface.checkGroup(position, isChecked));
         // Exactly one of the two layouts is visible per row.
         if (isShow) {
             holder.llRight.setVisibility(View.VISIBLE);
@@ -226,6 +227,7 @@ public class RVGoodsListAdapter extends RecyclerView.Adapter<RVGoodsListAdapter.
             // Holders are recycled, so these promotion views start hidden on every bind, and only
             // the branches below turn them on.
             rl94Range.setVisibility(View.GONE);
+            viewRangePrice.setVisibility(View.GONE);
             ll_item_screen_l_zhj.setVisibility(View.GONE);
             ll_item_screen_l_zhj_hide.setVisibility(View.GONE);
             ll_list_mj.setVisibility(View.GONE);
