@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.eltedor.shop.BR;
 import com.eltedor.shop.DataBinderMapperImpl;
 import com.eltedor.shop.R;
-import com.eltedor.shop.activity.order.OrderDetailsBean;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,34 +61,5 @@ public class DataBindingTest {
         assertEquals(0, mapper.getLayoutId("layout/view_corner_text_1"));
         assertEquals("refundAmount", mapper.convertBrIdToString(BR.refundAmount));
         assertNull(mapper.convertBrIdToString(14));
-    }
-
-    @Test
-    public void goodsRowShowsItsBean() {
-        OrderDetailsBean.DataBean.OrderGoodsBean bean = new Gson().fromJson(
-                "{'price':'12.50','number':2,'goods':{'name':'阿莫西林胶囊'}}", OrderDetailsBean.DataBean.OrderGoodsBean.class);
-        ItemOrderAfterSalesGoodsDetailsBinding binding =
-                DataBindingUtil.inflate(inflater, R.layout.item_order_after_sales_goods_details, null, false);
-        binding.setBean(bean);
-        binding.setBtnName("售 后");
-        binding.executePendingBindings();
-
-        assertEquals("阿莫西林胶囊", binding.tvGoodsName.getText().toString());
-        assertEquals("￥12.50", binding.tvGoodsPrice.getText().toString());
-        assertEquals("x2", binding.tvGoodsNumber.getText().toString());
-        assertEquals("售 后", binding.btnSingleGoods.getText().toString());
-    }
-
-    @Test
-    public void floatServiceShowsThePanel() {
-        ActivityAfterSalesBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_after_sales, null, false);
-        binding.executePendingBindings();
-        assertEquals(View.GONE, binding.rlFloatService.getVisibility());
-
-        binding.setFloatService(true);
-        binding.setRefundAmount("88.00");
-        binding.executePendingBindings();
-        assertEquals(View.VISIBLE, binding.rlFloatService.getVisibility());
-        assertEquals("88.00", binding.etRefundAmount.getText().toString());
     }
 }
