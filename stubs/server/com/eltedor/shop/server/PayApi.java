@@ -30,14 +30,14 @@ final class PayApi {
             Map<String, Object> data = new TreeMap<>();
             data.put("order_sn", order.get("order_sn"));
             data.put("amount_payable", money(number(order.get("amount_payable"))));
-            data.put("user_balance", money(balance(server)));
+            data.put("user_balance", money(WalletApi.balance(server)));
             data.put("validity_date", order.get("validity_date"));
             data.put("offline_transfer", server.settings.get("offline_transfer"));
             return data;
         });
         server.on("pay/pay", request -> {
             Map<String, Object> order = unpaid(server, request);
-            double due = number(order.get("amount_payable")) - (request.integer("is_balance") == 1 ? balance(server) : 0);
+            double due = number(order.get("amount_payable")) - (request.integer("is_balance") == 1 ? WalletApi.balance(server) : 0);
             Map<String, Object> data = new TreeMap<>();
             if (due <= 0) {
                 server.wallet.put("balance", Math.round(-due * 100) / 100.0);
@@ -68,10 +68,6 @@ final class PayApi {
             throw new ShopServer.Refusal("订单已支付");
         }
         return order;
-    }
-
-    private static double balance(ShopServer server) {
-        return number(server.wallet.getOrDefault("balance", 0));
     }
 
     private static double number(Object value) {

@@ -23,7 +23,7 @@ final class WalletApi {
 
     static void install(ShopServer server) {
         server.on("user/money", request -> Map.of(
-                "user_money", money(new BigDecimal(String.valueOf(server.wallet.getOrDefault("balance", 0)))),
+                "user_money", money(BigDecimal.valueOf(balance(server))),
                 "last_month", money(credited(server, YearMonth.now().toString())),
                 "all_amount", money(credited(server, ""))));
         // use_type 0 = every type; newest first, PAGE_SIZE a page, page from 1
@@ -37,6 +37,11 @@ final class WalletApi {
                             "amount", r.get("amount"), "time", r.get("time")))
                     .collect(Collectors.toList());
         });
+    }
+
+    /** The wallet's balance; 0 while none is stored. */
+    static double balance(ShopServer server) {
+        return ((Number) server.wallet.getOrDefault("balance", 0)).doubleValue();
     }
 
     /** The sum of the credited records whose time starts with the prefix ("" for all). */
