@@ -249,6 +249,8 @@ public class AllPayListActivity extends BaseActivity<PayPresenter> implements Pa
                 ivPayOptAlipay.setImageDrawable(null);
                 ivPayOptWechat.setImageDrawable(null);
                 ivPayOptWallet.setImageDrawable(null);
+                useBalance = 0;
+                balanceToggled = false;
                 break;
             case 2:
                 // The balance combines only with an online method, so turning on the wallet while

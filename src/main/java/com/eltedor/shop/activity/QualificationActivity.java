@@ -66,6 +66,8 @@ public class QualificationActivity extends BaseActivity<QuanlificationPresenter>
      * changed.
      */
     private int currentPosition = -1;
+    /** The changed slot's image before the upload, put back if the upload fails. */
+    private String previousImage;
 
     @Override
     protected QuanlificationPresenter createPresenter() {
@@ -129,7 +131,8 @@ public class QualificationActivity extends BaseActivity<QuanlificationPresenter>
 
                             File file = new File(s);
                             // The slot shows the local file before the upload finishes; getUplQuan
-                            // clears it again if the result is null.
+                            // puts its earlier image back if the result is null.
+                            previousImage = beanList.get(position).getImage();
                             beanList.get(position).setImage(s);
                             adapter.notifyItemChanged(position);
                             currentPosition = position;
@@ -198,11 +201,12 @@ public class QualificationActivity extends BaseActivity<QuanlificationPresenter>
 
     @Override
     public void getUplQuan(BaseHttpResult<List<BeanTiShi>> data) {
-        // A null result counts as a failed upload, and the last changed slot is reset to empty.
+        // A null result counts as a failed upload, and the last changed slot gets its earlier image
+        // back.
         if (data == null) {
             ToastUtils.showShort("证件上传失败，请稍后重试！");
             if (currentPosition > -1) {
-                beanList.get(currentPosition).setImage("");
+                beanList.get(currentPosition).setImage(previousImage);
                 adapter.notifyItemChanged(currentPosition);
             }
         } else {

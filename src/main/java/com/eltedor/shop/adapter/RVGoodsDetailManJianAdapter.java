@@ -12,7 +12,7 @@ import com.eltedor.shop.bean.GoodsDetailBean;
 
 import java.util.List;
 
-/** The rules of a goods' reduction, one label each. */
+/** The rules of a goods' reduction, one label each; none when the goods has no reduction. */
 public class RVGoodsDetailManJianAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<GoodsDetailBean.DataBean.ManjianDataBean.ManjiansBean> items;
 
@@ -34,6 +34,6 @@ public class RVGoodsDetailManJianAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items != null ? items.size() : 0;
     }
 }

@@ -337,6 +337,7 @@ public class RVScreenAdapter extends RecyclerView.Adapter<RVScreenAdapter.GridVi
             // holder would otherwise keep the previous item's state.
             rl94Range.setVisibility(View.GONE);
             llYjhMj.setVisibility(View.GONE);
+            llYjhMjHide.setVisibility(View.GONE);
 
             if (item.getIs_mzhg() == 1) {
                 gll1.setVisibility(View.GONE);
@@ -347,6 +348,8 @@ public class RVScreenAdapter extends RecyclerView.Adapter<RVScreenAdapter.GridVi
                 gmzhgPrice.setText(item.getHg_price());
                 // "a,b" puts "a" in gmzhgDesc and "b" in gmzhgDesc1; any other count puts only the
                 // first part into gmzhgDesc1.
+                gmzhgDesc.setText("");
+                gmzhgDesc1.setText("");
                 String[] ss = StringUtils.spilctMoreSelect(item.getMzhg_desc(), ",");
                 if (ss != null) {
                     if (ss.length == 2) {
@@ -422,10 +425,10 @@ public class RVScreenAdapter extends RecyclerView.Adapter<RVScreenAdapter.GridVi
 
                         String[] ss = StringUtils.spilctMoreSelect(item.getFree_shipping_desc(), ",");
                         if (ss != null) {
-                            // When the description is not null it must have at least two
-                            // comma-separated parts, or ss[1] throws.
+                            // The first two comma-separated parts; without a comma the second
+                            // line stays empty.
                             tvFreeShippingContent1.setText(ss[0]);
-                            tvFreeShippingContent2.setText(ss[1]);
+                            tvFreeShippingContent2.setText(ss.length > 1 ? ss[1] : "");
                         }
                     }
                 }
@@ -493,6 +496,7 @@ public class RVScreenAdapter extends RecyclerView.Adapter<RVScreenAdapter.GridVi
             lLLZHJHide.setVisibility(View.GONE);
             lLLZHJ.setVisibility(View.GONE);
             ll_list_mj.setVisibility(View.GONE);
+            ll_list_mj_hide.setVisibility(View.GONE);
 
 
             if (item.getIs_mzhg() == 1) {

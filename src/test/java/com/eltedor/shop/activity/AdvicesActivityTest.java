@@ -107,6 +107,8 @@ public class AdvicesActivityTest extends ShopTestCase {
         idle();
         assertTrue(server.messages.isEmpty());
         assertTrue(activity.isFinishing());
+        View pager = activity.findViewById(R.id.vp_mine_advices);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AdvicesActivity.class.getName(), next.getComponent().getClassName());
 

@@ -130,7 +130,7 @@ public class AfterSalesActivityTest extends ShopTestCase {
         click(selectAll);
         assertTrue(panelShown());
         assertEquals("正在进行整单售后", text(activity.getWindow().getDecorView(), R.id.tv_float_title));
-        assertEquals(100.5, Double.parseDouble(text(activity.getWindow().getDecorView(), R.id.et_refund_amount)), 0);
+        assertEquals("100.50", text(activity.getWindow().getDecorView(), R.id.et_refund_amount));
 
         submit("质量问题", "");
 

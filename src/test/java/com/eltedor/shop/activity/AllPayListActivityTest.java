@@ -77,6 +77,18 @@ public class AllPayListActivityTest extends ShopTestCase {
     }
 
     @Test
+    public void offlineTransferTurnsTheBalanceOffForTheNextMethod() {
+        Activity pay = open(30);
+        click(pay, R.id.ll_pay_opt_unionpay);
+        click(pay, R.id.ll_pay_opt_wechet);
+        assertEquals("¥100.00", text(pay, R.id.tv_pay_payable_wechat));
+        assertEquals("微信支付 ￥100.0", text(pay, R.id.but_pay_confirm));
+
+        click(pay, R.id.ll_pay_opt_wallet);
+        assertEquals("联合支付 ￥70.0", text(pay, R.id.but_pay_confirm));
+    }
+
+    @Test
     public void unpaidAlipayToastsAndStays() {
         Activity pay = open(30);
         click(pay, R.id.ll_pay_opt_alipay);

@@ -26,6 +26,7 @@ import com.eltedor.shop.R;
 import com.eltedor.shop.ShopTestCase;
 import com.eltedor.shop.activity.yjh.YJHDetailsAllActivity;
 import com.eltedor.shop.server.ShopServer;
+import com.eltedor.shop.widget.BannerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -127,6 +128,17 @@ public class CommodityDetailsActivityTest extends ShopTestCase {
         assertEquals("3", text(activity, R.id.tv_free_shipping_min_count));
         assertEquals("件包邮", text(activity, R.id.tv_free_shipping_content1));
         assertEquals("全国可达", text(activity, R.id.tv_free_shipping_content2));
+
+        server.goods.clear();
+        activity = start(1, "'is_free_shipping':1,'free_shipping_desc':'件包邮'");
+        assertEquals("件包邮", text(activity, R.id.tv_free_shipping_content1));
+        assertEquals("", text(activity, R.id.tv_free_shipping_content2));
+    }
+
+    @Test
+    public void aGoodsWithoutAVideoShowsItsImages() {
+        CommodityDetailsActivity activity = start(1, "'goods_video':null,'goods_images':[{'image_url':'http://127.0.0.1:18080/img/1.png'}]");
+        assertEquals(1, ((BannerView) activity.findViewById(R.id.banner_comm_details)).getAdapter().getCount());
     }
 
     @Test
@@ -174,6 +186,15 @@ public class CommodityDetailsActivityTest extends ShopTestCase {
         assertEquals(2, items.getAdapter().getItemCount());
         assertEquals("满200减20", text(items.getChildAt(0)));
         assertEquals("满减活动", text(sheet.findViewById(R.id.tv_dialog_man_name)));
+
+        server.goods.clear();
+        activity = start(1, "'coupon_data':[{'id':3,'name':'店铺券','items':[{'remarks':'满200减20'}]}]");
+        coupons = activity.findViewById(R.id.rv_goods_detail_yhq);
+        click(coupons.getChildAt(0).findViewById(R.id.tv_item_goods_detail_yhq_ck));
+        sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals(1, ((RecyclerView) sheet.findViewById(R.id.rv_dialog_yhq)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) sheet.findViewById(R.id.rv_dialog_man)).getAdapter().getItemCount());
     }
 
     @Test

@@ -126,7 +126,8 @@ public class GoodsListAdaptersTest extends ShopTestCase {
         String common = "{'price':'1','base_price':'1','bzdw':'U','rebate_mode':-1,'ladder_price':[],'tags':[],'goods_video':{";
         List<ScreenBean.DataBean> goods = beans("[" + common + "'goods_id':5},'id':11,'with_coupon':1,'coupon_after_price':'9',"
                 + "'isOrderManjian':1,'orderManjianData':{'title':'ABCD','priceRange':'R'}},"
-                + common + "},'number':5,'is_mzhg':1,'hg_price':'H','mzhg_desc':'X,Y'}]", ScreenBean.DataBean[].class);
+                + common + "},'number':5,'is_mzhg':1,'hg_price':'H','mzhg_desc':'X,Y'},"
+                + common + "},'is_free_shipping':1,'free_shipping_title':'满额包邮','free_shipping_number':3,'free_shipping_desc':'件包邮'}]", ScreenBean.DataBean[].class);
         RVScreenAdapter adapter = new RVScreenAdapter(activity);
         adapter.setOnItemClickLiener(heard::add);
         adapter.setOnItemClickLienerRG(heard::add);
@@ -146,6 +147,7 @@ public class GoodsListAdaptersTest extends ShopTestCase {
         idle();
         assertEquals(List.of("单位：U", "ABCD", "1", "折后R", "¥1"), shownTexts(row(0)));
         assertEquals(List.of("H", "X", "Y", "单位：U", "¥1"), shownTexts(row(1)));
+        assertEquals(List.of("单位：U", "满额包邮", "3", "件包邮", "¥1"), shownTexts(row(2)));
     }
 
     @Test

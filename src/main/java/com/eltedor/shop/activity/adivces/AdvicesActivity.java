@@ -179,6 +179,7 @@ public class AdvicesActivity extends BaseActivity<AdivcesPresenter> implements A
         // Serves both read and clear-all responses. The response content is not inspected: the
         // screen is rebuilt with the tabs loaded anew.
         fragmentList.clear();
+        vpMineAdvices.getAdapter().notifyDataSetChanged();
         refresh();
     }
     /**

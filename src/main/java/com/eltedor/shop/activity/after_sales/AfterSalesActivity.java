@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hazz.baselibs.net.BaseHttpResult;
 import com.hazz.baselibs.utils.ToastUtils;
@@ -78,10 +79,9 @@ public class AfterSalesActivity extends RxAppCompatActivity implements AfterSale
             binding.setContext(AfterSalesActivity.this);
             binding.setBean(data);
             List<OrderDetailsBean.DataBean.OrderGoodsBean.TagsBean> tags = data.getTags();
-            // Old badges are removed because item bindings are reused. A null tag list skips the
-            // removal and leaves earlier badges in place.
+            // Old badges are removed because item bindings are reused, also for a null tag list.
+            binding.llTagItems.removeAllViews();
             if (tags != null) {
-                binding.llTagItems.removeAllViews();
                 for (OrderDetailsBean.DataBean.OrderGoodsBean.TagsBean bean : tags) {
                     TextView textView = new TextView(binding.getContext());
                     String tag = bean.getName();
@@ -105,7 +105,8 @@ public class AfterSalesActivity extends RxAppCompatActivity implements AfterSale
             }
             OrderDetailsBean.DataBean.OrderGoodsBean.GoodsBean goods = data.getGoods();
             // A null goods object lands in the catch, so the item shows no image instead of
-            // crashing. Only the first image is loaded.
+            // crashing. Only the first image is loaded; a reused item drops the previous one first.
+            Glide.with(binding.ivItemOrderDetails).clear(binding.ivItemOrderDetails);
             try {
                 List<OrderDetailsBean.DataBean.OrderGoodsBean.GoodsBean.GoodsImageBean> imgUrl = goods.getGoods_image();
                 if (imgUrl != null && imgUrl.size() > 0) {
@@ -185,7 +186,7 @@ public class AfterSalesActivity extends RxAppCompatActivity implements AfterSale
     }
     /**
      * b selects single-item mode, and name must then be non-null because concat throws on null. A
-     * null refundAmount falls back to allRefund, e.g. 100.5 becomes "100.5".
+     * null refundAmount falls back to allRefund, e.g. 100.5 becomes "100.50".
      */
     public void onAfterSalesGoods(boolean b,String refundAmount, int goodsId, String name) {
         floatLayout.show();
@@ -197,7 +198,7 @@ public class AfterSalesActivity extends RxAppCompatActivity implements AfterSale
         if (refundAmount!=null){
             afterSales.setRefundAmount(refundAmount);
         }else {
-            afterSales.setRefundAmount(String.valueOf(allRefund));
+            afterSales.setRefundAmount(StringUtils.double2String(allRefund));
         }
         binding.setRefundAmount(afterSales.getRefundAmount());
         afterSales.setGoods_id(goodsId);

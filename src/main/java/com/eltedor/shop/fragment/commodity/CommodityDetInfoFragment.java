@@ -536,12 +536,12 @@ public class CommodityDetInfoFragment extends BaseFragment<GoodsDetailPresenter>
                     clGoodsDetailFreeShipping.setVisibility(View.VISIBLE);
                     tvFreeShippingMinCountLabel.setText(dataBean.getFree_shipping_title());
                     tvFreeShippingMinCount.setText(String.valueOf(dataBean.getFree_shipping_number()));
-                    // The description is expected to hold at least two comma-separated parts,
-                    // because both index 0 and index 1 are read.
+                    // The description's first two comma-separated parts; without a comma the
+                    // second line stays empty.
                     String[] strings = StringUtils.spilctMoreSelect(dataBean.getFree_shipping_desc(), ",");
                     if (strings != null) {
                         tvFreeShippingContent1.setText(strings[0]);
-                        tvFreeShippingContent2.setText(strings[1]);
+                        tvFreeShippingContent2.setText(strings.length > 1 ? strings[1] : "");
                     }
                 }
             }
@@ -732,9 +732,10 @@ public class CommodityDetInfoFragment extends BaseFragment<GoodsDetailPresenter>
             public void onItemClickLiener(int position,String name,List<GoodsDetailBean.DataBean.CouponDataBean.ItemsBean> items,int is_get , int id, int type, String xjq_buy_url) {
                 Log.v("tag","is_get:"+is_get);
                 Log.v("tag","type:"+type);
-                // Reads the reduction data again when a coupon is tapped, so getManjian_data() is
-                // dereferenced at that moment.
-                initDialog(id, name,dataBean.getManjian_data().getName(), dataBean.getManjian_data().getManjians(),items,is_get,type,xjq_buy_url);
+                // Reads the reduction data again when a coupon is tapped; goods without any pass
+                // no title and no rules.
+                GoodsDetailBean.DataBean.ManjianDataBean manjian = dataBean.getManjian_data();
+                initDialog(id, name, manjian != null ? manjian.getName() : null, manjian != null ? manjian.getManjians() : null, items, is_get, type, xjq_buy_url);
             }
         });
 
@@ -979,14 +980,14 @@ public class CommodityDetInfoFragment extends BaseFragment<GoodsDetailPresenter>
     private void setBanner(List<GoodsDetailBean.DataBean.GoodsImageBean> goods_images, GoodsDetailBean.DataBean.GoodsVideoBean goods_video) {
         list = new ArrayList<>();
         // proxyUrl starts as "" and stays so when there is no usable video, so only images are
-        // listed then. goods_video is dereferenced below regardless.
+        // listed then; the cover is read only from a goods_video that exists.
         if (!proxyUrl.equals("")) {
             list.add(proxyUrl);
         }
         for (int i = 0; i < goods_images.size(); i++) {
             list.add(goods_images.get(i).getImage_url());
         }
-        bannerCommDetails.setDataList(list, goods_video.getImage(), getContext());
+        bannerCommDetails.setDataList(list, goods_video != null ? goods_video.getImage() : null, getContext());
         bannerCommDetails.startBanner();
     }
 
