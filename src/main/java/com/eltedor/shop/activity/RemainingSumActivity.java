@@ -107,6 +107,7 @@ public class RemainingSumActivity extends BaseActivity<MoneyPresenter> implement
                 load = 1;
                 use_type = position;
                 beanList.clear();
+                sumAdapter.notifyDataSetChanged();
                 Map<String, Object> map = new HashMap<>();
                 map.put("use_type", position);
                 map.put("page", load);

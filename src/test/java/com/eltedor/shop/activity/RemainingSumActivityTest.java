@@ -131,6 +131,17 @@ public class RemainingSumActivityTest extends ShopTestCase {
     }
 
     @Test
+    public void aTypeWhoseRecordsAreRefusedLeavesNoRowsToScroll() {
+        server.on("user/money_list", request -> {
+            throw new ShopServer.Refusal("网络繁忙");
+        });
+        select(1);
+        list.scrollBy(0, 3000);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
     public void aTypeWithoutRecordsShowsThePlaceholder() {
         select(6);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_null_back).getVisibility());
