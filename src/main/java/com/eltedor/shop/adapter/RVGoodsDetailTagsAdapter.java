@@ -88,9 +88,9 @@ public class RVGoodsDetailTagsAdapter extends RecyclerView.Adapter<RVGoodsDetail
 
         public GridViewHolder(@NonNull View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.text);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
-            nr = (TextView) itemView.findViewById(R.id.tv_item_goods_detail_tags_nr);
+            name = itemView.findViewById(R.id.text);
+            cardView = itemView.findViewById(R.id.card_view);
+            nr = itemView.findViewById(R.id.tv_item_goods_detail_tags_nr);
 
         }
 

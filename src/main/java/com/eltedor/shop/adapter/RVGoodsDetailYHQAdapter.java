@@ -85,9 +85,9 @@ public class RVGoodsDetailYHQAdapter extends RecyclerView.Adapter<RVGoodsDetailY
 
         public GridViewHolder(@NonNull View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tv_item_goods_detail_yhq);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_item_goods_detail_yhq);
-            ck = (TextView) itemView.findViewById(R.id.tv_item_goods_detail_yhq_ck);
+            name = itemView.findViewById(R.id.tv_item_goods_detail_yhq);
+            recyclerView = itemView.findViewById(R.id.rv_item_goods_detail_yhq);
+            ck = itemView.findViewById(R.id.tv_item_goods_detail_yhq_ck);
         }
 
         public void setData(GoodsDetailBean.DataBean.CouponDataBean item) {

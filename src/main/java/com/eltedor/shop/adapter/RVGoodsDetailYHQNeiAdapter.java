@@ -62,7 +62,7 @@ public class RVGoodsDetailYHQNeiAdapter extends RecyclerView.Adapter<RVGoodsDeta
 
         public GridViewHolder(@NonNull View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tv_item_goods_detail_yhq_name_nei);
+            name = itemView.findViewById(R.id.tv_item_goods_detail_yhq_name_nei);
         }
 
         public void setData(GoodsDetailBean.DataBean.CouponDataBean.ItemsBean item) {

@@ -149,43 +149,43 @@ public class RVGoodsListAdapter extends RecyclerView.Adapter<RVGoodsListAdapter.
 
         public GridViewHolder(@NonNull View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tv_item_enshrine_name);
-            sccj = (TextView) itemView.findViewById(R.id.tv_item_enshrine_sccj);
-            ypgg = (TextView) itemView.findViewById(R.id.tv_item_enshrine_ypgg);
-            yxq = (TextView) itemView.findViewById(R.id.tv_item_enshrine_yxq);
-            price = (TextView) itemView.findViewById(R.id.tv_item_enshrine_price);
-            basePrice = (TextView) itemView.findViewById(R.id.tv_item_enshrine_baseprice);
-            img = (ImageView) itemView.findViewById(R.id.iv_item_enshrine_img);
-            del = (ImageView) itemView.findViewById(R.id.iv_item_enshrine_del);
-            tvBzdw = (TextView) itemView.findViewById(R.id.tv_bzdw);
-            addCart = (ImageView) itemView.findViewById(R.id.iv_item_enshrine_add);
-            llRight = (LinearLayout) itemView.findViewById(R.id.ll_item_enshrine_right);
-            llLeft = (LinearLayout) itemView.findViewById(R.id.ll_item_enshrine_left);
-            checkBox = (CheckBox) itemView.findViewById(R.id.ck_item_enshrine);
+            name = itemView.findViewById(R.id.tv_item_enshrine_name);
+            sccj = itemView.findViewById(R.id.tv_item_enshrine_sccj);
+            ypgg = itemView.findViewById(R.id.tv_item_enshrine_ypgg);
+            yxq = itemView.findViewById(R.id.tv_item_enshrine_yxq);
+            price = itemView.findViewById(R.id.tv_item_enshrine_price);
+            basePrice = itemView.findViewById(R.id.tv_item_enshrine_baseprice);
+            img = itemView.findViewById(R.id.iv_item_enshrine_img);
+            del = itemView.findViewById(R.id.iv_item_enshrine_del);
+            tvBzdw = itemView.findViewById(R.id.tv_bzdw);
+            addCart = itemView.findViewById(R.id.iv_item_enshrine_add);
+            llRight = itemView.findViewById(R.id.ll_item_enshrine_right);
+            llLeft = itemView.findViewById(R.id.ll_item_enshrine_left);
+            checkBox = itemView.findViewById(R.id.ck_item_enshrine);
 
-            ll_item_enshrine = (LinearLayout) itemView.findViewById(R.id.ll_item_enshrine);
-            biaoji = (TextView) itemView.findViewById(R.id.tv_item_enshrine_biaoji);
-            tagRV = (RecyclerView) itemView.findViewById(R.id.rv_item_enshrine_tag);
-            ll_list_mj = (LinearLayout) itemView.findViewById(R.id.ll_list_mj);
-            ll_list_mj_hide = (LinearLayout) itemView.findViewById(R.id.ll_list_mj_hide);
-            tv_list_mj_price = (TextView) itemView.findViewById(R.id.tv_list_mj_price);
+            ll_item_enshrine = itemView.findViewById(R.id.ll_item_enshrine);
+            biaoji = itemView.findViewById(R.id.tv_item_enshrine_biaoji);
+            tagRV = itemView.findViewById(R.id.rv_item_enshrine_tag);
+            ll_list_mj = itemView.findViewById(R.id.ll_list_mj);
+            ll_list_mj_hide = itemView.findViewById(R.id.ll_list_mj_hide);
+            tv_list_mj_price = itemView.findViewById(R.id.tv_list_mj_price);
 
-            ll_item_screen_l_zhj = (LinearLayout) itemView.findViewById(R.id.ll_item_screen_l_zhj);
-            ll_item_screen_l_zhj_hide = (LinearLayout) itemView.findViewById(R.id.ll_item_screen_l_zhj_hide);
-            tv_item_screen_l_zhj = (TextView) itemView.findViewById(R.id.tv_item_screen_l_zhj);
+            ll_item_screen_l_zhj = itemView.findViewById(R.id.ll_item_screen_l_zhj);
+            ll_item_screen_l_zhj_hide = itemView.findViewById(R.id.ll_item_screen_l_zhj_hide);
+            tv_item_screen_l_zhj = itemView.findViewById(R.id.tv_item_screen_l_zhj);
 
-            tv_item_screen_l_mj_title = (TextView) itemView.findViewById(R.id.tv_item_screen_l_mj_title);
-            tv_item_screen_l_mj_title1 = (TextView) itemView.findViewById(R.id.tv_item_screen_l_mj_title1);
-            tv_item_screen_l_mj_title2 = (TextView) itemView.findViewById(R.id.tv_item_screen_l_mj_title2);
-            tvFreeShippingMinCount = (TextView) itemView.findViewById(R.id.tv_free_shipping_min_count);
-            tvFreeShippingMinCountLabel = (TextView) itemView.findViewById(R.id.tv_free_shipping_min_count_label);
-            llFreeShipping = (LinearLayout) itemView.findViewById(R.id.ll_free_shipping);
-            rl94Range = (RelativeLayout) itemView.findViewById(R.id.rl_94_range);
-            tv94RangeTitle1 = (TextView) itemView.findViewById(R.id.tv_item_94_range_title1);
-            tv94RangeTitle2 = (TextView) itemView.findViewById(R.id.tv_item_94_range_title2);
-            tv94RangePrice = (TextView) itemView.findViewById(R.id.tv_94_range_price);
-            tvCountryCode = (TextView) itemView.findViewById(R.id.tv_country_code);
-            viewRangePrice = (RangePriceRectangleView) itemView.findViewById(R.id.view_range_price);
+            tv_item_screen_l_mj_title = itemView.findViewById(R.id.tv_item_screen_l_mj_title);
+            tv_item_screen_l_mj_title1 = itemView.findViewById(R.id.tv_item_screen_l_mj_title1);
+            tv_item_screen_l_mj_title2 = itemView.findViewById(R.id.tv_item_screen_l_mj_title2);
+            tvFreeShippingMinCount = itemView.findViewById(R.id.tv_free_shipping_min_count);
+            tvFreeShippingMinCountLabel = itemView.findViewById(R.id.tv_free_shipping_min_count_label);
+            llFreeShipping = itemView.findViewById(R.id.ll_free_shipping);
+            rl94Range = itemView.findViewById(R.id.rl_94_range);
+            tv94RangeTitle1 = itemView.findViewById(R.id.tv_item_94_range_title1);
+            tv94RangeTitle2 = itemView.findViewById(R.id.tv_item_94_range_title2);
+            tv94RangePrice = itemView.findViewById(R.id.tv_94_range_price);
+            tvCountryCode = itemView.findViewById(R.id.tv_country_code);
+            viewRangePrice = itemView.findViewById(R.id.view_range_price);
         }
 
         @SuppressLint("SetTextI18n")

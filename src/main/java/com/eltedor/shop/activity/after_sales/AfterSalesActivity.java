@@ -131,8 +131,8 @@ public class AfterSalesActivity extends RxAppCompatActivity implements AfterSale
         getBundle();
     }
     private void initView() {
-        LinearLayout topLayout = (LinearLayout) findViewById(R.id.top_layout);
-        TextView title = (TextView) findViewById(R.id.tv_title);
+        LinearLayout topLayout = findViewById(R.id.top_layout);
+        TextView title = findViewById(R.id.tv_title);
         View iv_back = findViewById(R.id.iv_back);
         ImmersionBar.with(this)
                 .keyboardEnable(true)

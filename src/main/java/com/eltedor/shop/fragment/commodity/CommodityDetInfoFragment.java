@@ -805,7 +805,7 @@ public class CommodityDetInfoFragment extends BaseFragment<GoodsDetailPresenter>
         groupAdapter.setOnViewClickListener((position, item) -> {
             mPresenter.addCombination(String.valueOf(item.getId()), item.getNumber());
         }, R.id.tv_add_cart);
-        ((GoodsDetailPresenter) mPresenter).groupCommodityData.observe(this, groupCommodityEntities -> {
+        mPresenter.groupCommodityData.observe(this, groupCommodityEntities -> {
             if (Utils.isNotEmpty(groupCommodityEntities)) {
                 groupAdapter.addData(groupCommodityEntities.get(0));
             }
