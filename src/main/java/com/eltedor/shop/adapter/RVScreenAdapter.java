@@ -137,8 +137,8 @@ public class RVScreenAdapter extends RecyclerView.Adapter<RVScreenAdapter.GridVi
     /**
      * Sets the layout mode, 1 for list and anything else for grid, and redraws every row.
      */
-    public void aaaa(int t) {
-        this.type = t;
+    public void setType(int type) {
+        this.type = type;
         notifyDataSetChanged();
     }
 

@@ -132,7 +132,7 @@ public class GoodsListAdaptersTest extends ShopTestCase {
         adapter.setOnItemClickLiener(heard::add);
         adapter.setOnItemClickLienerRG(heard::add);
         adapter.setDataList(goods);
-        adapter.aaaa(1);
+        adapter.setType(1);
         show(adapter);
 
         assertEquals(List.of("单位：U", "AB", "CD", "1", "折后价", "R", "¥1"), shownTexts(row(0)));
@@ -143,7 +143,7 @@ public class GoodsListAdaptersTest extends ShopTestCase {
         row(0).findViewById(R.id.rg_item_screen_l).performClick();
         assertEquals(List.of(11, goods.get(0)), heard);
 
-        adapter.aaaa(2);
+        adapter.setType(2);
         idle();
         assertEquals(List.of("单位：U", "ABCD", "1", "折后R", "¥1"), shownTexts(row(0)));
         assertEquals(List.of("H", "X", "Y", "单位：U", "¥1"), shownTexts(row(1)));
