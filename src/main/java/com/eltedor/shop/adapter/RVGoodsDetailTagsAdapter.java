@@ -25,11 +25,9 @@ public class RVGoodsDetailTagsAdapter extends RecyclerView.Adapter<RVGoodsDetail
     private final List<GoodsDetailBean.DataBean.TagsBean> items;
     private OnItemClickLiener mOnItemClickLiener;
     private OnItemClickLienerDel mOnItemClickLienerDel;
-    private String bzdw;
 
     public RVGoodsDetailTagsAdapter(List<GoodsDetailBean.DataBean.TagsBean> items) {
         this.items = items;
-        this.bzdw = bzdw;
     }
 
     /**

@@ -25,12 +25,10 @@ public class RVGoodsDetailYHQAdapter extends RecyclerView.Adapter<RVGoodsDetailY
     private final List<GoodsDetailBean.DataBean.CouponDataBean> items;
     private OnItemClickLiener mOnItemClickLiener;
     private OnItemClickLienerDel mOnItemClickLienerDel;
-    private String bzdw;
 
     public RVGoodsDetailYHQAdapter(Context context, List<GoodsDetailBean.DataBean.CouponDataBean> items) {
         this.context = context;
         this.items = items;
-        this.bzdw = bzdw;
     }
 
     @NonNull
@@ -125,10 +123,10 @@ public class RVGoodsDetailYHQAdapter extends RecyclerView.Adapter<RVGoodsDetailY
 
     public interface OnItemClickLienerDel {
         /**
-         * From the row click, id and coupon_id receive the same value, and touxian is the coupon's
+         * From the row click, id and coupon_id receive the same value, and items is the coupon's
          * item list.
          */
-        void onItemClickLiener(int id, String name, List<GoodsDetailBean.DataBean.CouponDataBean.ItemsBean> touxian,int is_get,int coupon_id,int type,String xjq_buy_url);
+        void onItemClickLiener(int id, String name, List<GoodsDetailBean.DataBean.CouponDataBean.ItemsBean> items,int is_get,int coupon_id,int type,String xjq_buy_url);
     }
 
 }
