@@ -74,9 +74,9 @@ public class CommodityDetailsActivity extends BaseActivity<GoodsDetailPresenter>
     }
 
     @Override
-    public void getGoodsDetail(BaseHttpResult<GoodsDetailBean.DataBean> testNews) {
+    public void getGoodsDetail(BaseHttpResult<GoodsDetailBean.DataBean> data) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("bean", testNews.getData());
+        bundle.putParcelable("bean", data.getData());
         Fragment info = CommodityDetInfoFragment.getInstance(bundle);
         commDetailsVpContent.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
@@ -104,14 +104,14 @@ public class CommodityDetailsActivity extends BaseActivity<GoodsDetailPresenter>
     }
 
     @Override
-    public void getFavorite(BaseHttpResult<List<BeanTiShi>> testNews) {
+    public void getFavorite(BaseHttpResult<List<BeanTiShi>> data) {
     }
 
     @Override
-    public void getaddCart(BaseHttpResult<List<LoginBean>> testNews) {
+    public void getaddCart(BaseHttpResult<List<LoginBean>> data) {
     }
 
     @Override
-    public void showDataWNTJ(List<HomeWNTJBean.DataBean> testNews) {
+    public void showDataWNTJ(List<HomeWNTJBean.DataBean> recommendations) {
     }
 }

@@ -27,12 +27,12 @@ public interface GoodsDetailContract {
     }
 
     interface View extends IView {
-        void getFavorite(BaseHttpResult<List<BeanTiShi>> testNews);
+        void getFavorite(BaseHttpResult<List<BeanTiShi>> data);
 
-        void getaddCart(BaseHttpResult<List<LoginBean>> testNews);
+        void getaddCart(BaseHttpResult<List<LoginBean>> data);
 
-        void getGoodsDetail(BaseHttpResult<GoodsDetailBean.DataBean> testNews);
+        void getGoodsDetail(BaseHttpResult<GoodsDetailBean.DataBean> data);
 
-        void showDataWNTJ(List<HomeWNTJBean.DataBean> testNews);
+        void showDataWNTJ(List<HomeWNTJBean.DataBean> recommendations);
     }
 }

@@ -104,7 +104,7 @@ public class CommodityDetInfoFragment extends BaseFragment<GoodsDetailPresenter>
 
     private View v_tab_cursor;
 
-    List<HomeWNTJBean.DataBean> testNewsWNTJ;
+    List<HomeWNTJBean.DataBean> recommendations;
 
     @BindView(R.id.banner_comm_details)
     BannerView bannerCommDetails;
@@ -874,15 +874,15 @@ public class CommodityDetInfoFragment extends BaseFragment<GoodsDetailPresenter>
 
     /**
      * 初始化数据 为您推荐
-     * @param testNewsWNTJ 推荐数据
+     * @param recommendations 推荐数据
      */
-    private void initDataWNTJ(List<HomeWNTJBean.DataBean> testNewsWNTJ) {
+    private void initDataWNTJ(List<HomeWNTJBean.DataBean> recommendations) {
         // There is exactly one tab, so the strip only labels the single recommendation page.
         List<String> channelList = new ArrayList<>();
         channelList.add("为您推荐");
         ll_fm_comm_details_tabs_pager.setVisibility(View.VISIBLE);
         //设置Adappter
-        fmCommDetailsTabsPager.setAdapter(new MyFmDetailsAdapter(getActivity().getSupportFragmentManager(), channelList, testNewsWNTJ));
+        fmCommDetailsTabsPager.setAdapter(new MyFmDetailsAdapter(getActivity().getSupportFragmentManager(), channelList, recommendations));
         //ViewPager绑定PagerSlidingTabStrip
         fmCommDetailsTabs.setViewPager(fmCommDetailsTabsPager);
         setTabsValue();
@@ -1103,12 +1103,12 @@ public class CommodityDetInfoFragment extends BaseFragment<GoodsDetailPresenter>
     String proxyUrl="";
 
     @Override
-    public void getFavorite(BaseHttpResult<List<BeanTiShi>> testNews) {
+    public void getFavorite(BaseHttpResult<List<BeanTiShi>> data) {
 
     }
 
     @Override
-    public void getaddCart(BaseHttpResult<List<LoginBean>> testNews) {
+    public void getaddCart(BaseHttpResult<List<LoginBean>> data) {
 
     }
 
@@ -1134,18 +1134,18 @@ public class CommodityDetInfoFragment extends BaseFragment<GoodsDetailPresenter>
     }
 
     @Override
-    public void getGoodsDetail(BaseHttpResult<GoodsDetailBean.DataBean> testNews) {
+    public void getGoodsDetail(BaseHttpResult<GoodsDetailBean.DataBean> data) {
 
     }
 
 
 
     @Override
-    public void showDataWNTJ(List<HomeWNTJBean.DataBean> testNews) {
+    public void showDataWNTJ(List<HomeWNTJBean.DataBean> recommendations) {
         // The list must be non-null. An empty list hides the recommendation pager.
-        if (testNews.size() > 0) {
+        if (recommendations.size() > 0) {
             ll_fm_comm_details_tabs_pager.setVisibility(View.VISIBLE);
-            initDataWNTJ(testNews);
+            initDataWNTJ(recommendations);
         } else {
             ll_fm_comm_details_tabs_pager.setVisibility(View.GONE);
         }
