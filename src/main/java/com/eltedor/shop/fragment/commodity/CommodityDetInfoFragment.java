@@ -330,9 +330,9 @@ public class CommodityDetInfoFragment extends BaseFragment<GoodsDetailPresenter>
      * The bundle must contain the goods parcelable under "bean", which initData reads.
      */
     public static CommodityDetInfoFragment getInstance(Bundle bundle) {
-        CommodityDetInfoFragment temerityTestFragment = new CommodityDetInfoFragment();
-        temerityTestFragment.setArguments(bundle);
-        return temerityTestFragment;
+        CommodityDetInfoFragment fragment = new CommodityDetInfoFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     // 绘制前将宽度固定为测量出的宽度
@@ -341,7 +341,6 @@ public class CommodityDetInfoFragment extends BaseFragment<GoodsDetailPresenter>
                 new ViewTreeObserver.OnPreDrawListener() {
                     @Override
                     public boolean onPreDraw() {
-                        mv.getMeasuredWidth();
                         int imgW = mv.getMeasuredWidth();// 当前图片长度
                         ViewGroup.LayoutParams lp = mv.getLayoutParams();
                         // Pins the layout width to the first measured width. After this, the view
@@ -637,7 +636,7 @@ public class CommodityDetInfoFragment extends BaseFragment<GoodsDetailPresenter>
         // A null ladder list makes this test false, so the section stays and only the tags decide.
         // It is hidden only when the ladder is a non-null empty list and there are no tags.
         // getTags() is read without a null check.
-        if ((dataBean.getLadder_price() != null ? dataBean.getLadder_price().size() == 0 : false)
+        if (dataBean.getLadder_price() != null && dataBean.getLadder_price().size() == 0
                 && dataBean.getTags().size() == 0) {
             ll_current_goods.setVisibility(View.GONE);
             v_current_goods.setVisibility(View.GONE);
@@ -699,12 +698,12 @@ public class CommodityDetInfoFragment extends BaseFragment<GoodsDetailPresenter>
                     // giving A, B, name.
                     for (int i = tagsBeansdel.size() - 1; i >= 0; i--) {
 
-                        ViewCornerTextBinding textView = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_corner_text, null, false);
+                        ViewCornerTextBinding cornerText = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_corner_text, null, false);
                         String name = tagsBeansdel.get(i).getName();
-                        textView.text.setText(name);
-                        textView.cardView.setCardBackgroundColor(RVGoodsDetailTagsAdapter.getColor(name));
-                        textView.getRoot().setLayoutParams(layoutParams);
-                        llFmGoodsDetailName.addView(textView.getRoot(), 0);
+                        cornerText.text.setText(name);
+                        cornerText.cardView.setCardBackgroundColor(RVGoodsDetailTagsAdapter.getColor(name));
+                        cornerText.getRoot().setLayoutParams(layoutParams);
+                        llFmGoodsDetailName.addView(cornerText.getRoot(), 0);
                     }
                 }
             }
