@@ -185,12 +185,12 @@ public class AfterSalesActivity extends RxAppCompatActivity implements AfterSale
         mPresenter.getOrderDetails(order_id);
     }
     /**
-     * b selects single-item mode, and name must then be non-null because concat throws on null. A
-     * null refundAmount falls back to allRefund, e.g. 100.5 becomes "100.50".
+     * singleGoods selects single-item mode, and name must then be non-null because concat throws
+     * on null. A null refundAmount falls back to allRefund, e.g. 100.5 becomes "100.50".
      */
-    public void onAfterSalesGoods(boolean b,String refundAmount, int goodsId, String name) {
+    public void onAfterSalesGoods(boolean singleGoods,String refundAmount, int goodsId, String name) {
         floatLayout.show();
-        if (b) {
+        if (singleGoods) {
             binding.tvFloatTitle.setText("正在为商品\"".concat(name).concat("\"进行售后"));
         } else {
             binding.tvFloatTitle.setText("正在进行整单售后");
