@@ -41,9 +41,9 @@ public class AdvicesActivity extends BaseActivity<AdivcesPresenter> implements A
     PagerSlidingTabStrip tabsMineAdvices;
     @BindView(R.id.vp_mine_advices)
     NoScrollViewPager vpMineAdvices;
-    private AdvicesAllFragment fmOrderAllContent;
-    private AdvicesAllFragment fmOrderAllContent1;
-    private AdvicesAllFragment fmOrderAllContent2;
+    private AdvicesAllFragment fmAdvicesAll;
+    private AdvicesAllFragment fmAdvicesUnread;
+    private AdvicesAllFragment fmAdvicesSystem;
     private final List<Fragment> fragmentList = new ArrayList<>();
     /**
      * Loading and error hooks are empty, so presenter failures show nothing on this screen.
@@ -84,26 +84,26 @@ public class AdvicesActivity extends BaseActivity<AdivcesPresenter> implements A
 
     @Override
     protected void initData() {
-        fmOrderAllContent = new AdvicesAllFragment();
-        Bundle bundleOrderAll = new Bundle();
+        fmAdvicesAll = new AdvicesAllFragment();
+        Bundle bundleAll = new Bundle();
         // The "title" int is the tab index 0 to 2. It must match the label at the same position in
         // the adapter's title array.
-        bundleOrderAll.putInt("title", 0);
-        fmOrderAllContent.setArguments(bundleOrderAll);
+        bundleAll.putInt("title", 0);
+        fmAdvicesAll.setArguments(bundleAll);
 
-        fmOrderAllContent1 = new AdvicesAllFragment();
-        Bundle bundleOrderAll1 = new Bundle();
-        bundleOrderAll1.putInt("title", 1);
-        fmOrderAllContent1.setArguments(bundleOrderAll1);
+        fmAdvicesUnread = new AdvicesAllFragment();
+        Bundle bundleUnread = new Bundle();
+        bundleUnread.putInt("title", 1);
+        fmAdvicesUnread.setArguments(bundleUnread);
 
-        fmOrderAllContent2 = new AdvicesAllFragment();
-        Bundle bundleOrderAll2 = new Bundle();
-        bundleOrderAll2.putInt("title", 2);
-        fmOrderAllContent2.setArguments(bundleOrderAll2);
+        fmAdvicesSystem = new AdvicesAllFragment();
+        Bundle bundleSystem = new Bundle();
+        bundleSystem.putInt("title", 2);
+        fmAdvicesSystem.setArguments(bundleSystem);
 
-        fragmentList.add(fmOrderAllContent);
-        fragmentList.add(fmOrderAllContent1);
-        fragmentList.add(fmOrderAllContent2);
+        fragmentList.add(fmAdvicesAll);
+        fragmentList.add(fmAdvicesUnread);
+        fragmentList.add(fmAdvicesSystem);
 
         // fragmentList order and the three labels must line up one to one.
         vpMineAdvices.setAdapter(new MineOrderAllAdapter(getSupportFragmentManager(), fragmentList, new String[]{"全部", "未读消息", "系统通知"}));
