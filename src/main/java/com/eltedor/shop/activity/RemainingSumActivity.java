@@ -104,13 +104,13 @@ public class RemainingSumActivity extends BaseActivity<MoneyPresenter> implement
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // A new filter starts again from page 1 on an empty list. Android also reports the
                 // initial selection, so the first page-1 request is made here.
-                load = 1;
+                page = 1;
                 use_type = position;
                 beanList.clear();
                 sumAdapter.notifyDataSetChanged();
                 Map<String, Object> map = new HashMap<>();
                 map.put("use_type", position);
-                map.put("page", load);
+                map.put("page", page);
                 mPresenter.getUserMoneyList(map);
             }
 
@@ -178,7 +178,7 @@ public class RemainingSumActivity extends BaseActivity<MoneyPresenter> implement
         beanList.addAll(getUserMoneyList.getData());
         // The empty placeholder appears only when the first page is empty, so an empty later page
         // keeps the rows already shown.
-        if (beanList.size() <= 0 && load == 1) {
+        if (beanList.size() <= 0 && page == 1) {
             llNullBack.setVisibility(View.VISIBLE);
             rvRemainingSum.setVisibility(View.GONE);
         } else {
@@ -218,11 +218,11 @@ public class RemainingSumActivity extends BaseActivity<MoneyPresenter> implement
     }
 
     /**
-     * refreshToggle flips on every refresh and is passed to stopRefresh. load is the 1-based page
+     * refreshToggle flips on every refresh and is passed to stopRefresh. page is the 1-based page
      * number. use_type keeps the current spinner position for refresh and load-more.
      */
     private boolean refreshToggle;
-    int load = 1;
+    int page = 1;
     private int use_type = 0;
 
     @Override
@@ -236,14 +236,14 @@ public class RemainingSumActivity extends BaseActivity<MoneyPresenter> implement
                     return;
                 }
                 refreshToggle = !refreshToggle;
-                load = 1;
+                page = 1;
                 // Old rows are cleared before the page-1 request so results are not appended to
                 // them.
                 beanList.clear();
                 sumAdapter.notifyDataSetChanged();
                 Map<String, Object> map = new HashMap<>();
                 map.put("use_type", use_type);
-                map.put("page", load);
+                map.put("page", page);
                 mPresenter.getUserMoneyList(map);
                 rvRemainingSum.stopRefresh(refreshToggle);
             }
@@ -260,10 +260,10 @@ public class RemainingSumActivity extends BaseActivity<MoneyPresenter> implement
                 }
                 rvRemainingSum.stopLoadMore();
                 // The page number goes up before the request, so page 2 is asked for after page 1.
-                load++;
+                page++;
                 Map<String, Object> map = new HashMap<>();
                 map.put("use_type", use_type);
-                map.put("page", load);
+                map.put("page", page);
                 mPresenter.getUserMoneyList(map);
             }
         }, 2000);

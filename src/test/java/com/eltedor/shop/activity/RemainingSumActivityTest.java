@@ -111,14 +111,14 @@ public class RemainingSumActivityTest extends ShopTestCase {
         assertEquals("1.50", row(11, R.id.tv_item_remaining_sum_amount));
 
         waitForTheDelay();
-        assertEquals(3, activity.load);
+        assertEquals(3, activity.page);
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_null_back).getVisibility());
         scrollTo(0);
         scrollTo(11);
         waitForTheDelay();
-        assertEquals(3, activity.load);
+        assertEquals(3, activity.page);
 
         scrollTo(0);
         long now = SystemClock.uptimeMillis();
@@ -126,7 +126,7 @@ public class RemainingSumActivityTest extends ShopTestCase {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 50, 300, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 50, 300, 0));
         waitForTheDelay();
-        assertEquals(1, activity.load);
+        assertEquals(1, activity.page);
         assertEquals(10, list.getAdapter().getItemCount());
     }
 
