@@ -127,13 +127,13 @@ public class QualificationActivity extends BaseActivity<QuanlificationPresenter>
                         // Nothing is changed or uploaded when the picker returns no path; only the
                         // first path is used.
                         if (Utils.getList(paths).size() > 0) {
-                            String s = paths.get(0);
+                            String path = paths.get(0);
 
-                            File file = new File(s);
+                            File file = new File(path);
                             // The slot shows the local file before the upload finishes; getUplQuan
                             // puts its earlier image back if the result is null.
                             previousImage = beanList.get(position).getImage();
-                            beanList.get(position).setImage(s);
+                            beanList.get(position).setImage(path);
                             adapter.notifyItemChanged(position);
                             currentPosition = position;
                             try {
