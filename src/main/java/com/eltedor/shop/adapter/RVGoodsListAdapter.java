@@ -104,8 +104,8 @@ public class RVGoodsListAdapter extends RecyclerView.Adapter<RVGoodsListAdapter.
     /**
      * Rebinds all rows so every row picks up the new layout.
      */
-    public void isShow(boolean param) {
-        isShow = param;
+    public void isShow(boolean show) {
+        isShow = show;
         notifyDataSetChanged();
     }
 
