@@ -55,7 +55,7 @@ public class BottomSheetFragment extends DialogFragment implements BottomSheetDi
         root.setOrientation(LinearLayout.VERTICAL);
         View shade = new View(context);
         shade.setOnClickListener(v -> settings.callBack.onSupernatantClick(this, pages.size() - 1));
-        root.addView(shade, new LinearLayout.LayoutParams(-1, 0, 1 - settings.containerHeight));
+        root.addView(shade, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1 - settings.containerHeight));
         LinearLayout bar = new LinearLayout(context);
         bar.setBackgroundColor(Color.WHITE);
         bar.setGravity(Gravity.CENTER_VERTICAL);
@@ -63,7 +63,7 @@ public class BottomSheetFragment extends DialogFragment implements BottomSheetDi
         left.setOnClickListener(v -> settings.callBack.onLeftClicked(this, pages.size() - 1));
         bar.addView(left);
         title = button(context, null);
-        bar.addView(title, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         TextView right = button(context, "×");
         right.setOnClickListener(v -> settings.callBack.onRightClicked(this, pages.size() - 1));
         bar.addView(right);
@@ -71,7 +71,7 @@ public class BottomSheetFragment extends DialogFragment implements BottomSheetDi
         FrameLayout page = new FrameLayout(context);
         page.setId(containerId);
         page.setBackgroundColor(Color.WHITE);
-        root.addView(page, new LinearLayout.LayoutParams(-1, 0, settings.containerHeight));
+        root.addView(page, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, settings.containerHeight));
         return root;
     }
 
