@@ -23,6 +23,7 @@ public class AllPayListActivityTest extends ShopTestCase {
         server.orders.add(ShopServer.json("{'id':5,'order_sn':'SN5','amount_payable':100,'validity_date':'2030-01-31'}"));
         server.wallet.put("balance", balance);
         server.settings.put("offline_transfer", ShopServer.json("{'account_title':'康源医药有限公司','bank_name':'招商银行深圳分行'}"));
+        server.settings.putAll(ShopServer.json("{'wechat_app_id':'wx8888888888888888','wechat_partner_id':'1900000109','wechat_key':'shopkey','alipay_app_id':'2021000000000000'}"));
         return start(AllPayListActivity.class, new Intent(RuntimeEnvironment.getApplication(), AllPayListActivity.class)
                 .putExtra("order_id", 5).putExtra("order_sn", "SN5"));
     }
@@ -96,6 +97,17 @@ public class AllPayListActivityTest extends ShopTestCase {
         click(pay, R.id.but_pay_confirm);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
+        assertEquals(30.0, server.wallet.get("balance"));
+    }
+
+    @Test
+    public void unpaidWechatWithTheBalanceToastsAndStays() {
+        Activity pay = open(30);
+
+        assertEquals(null, click(pay, R.id.but_pay_confirm));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        assertEquals(null, server.orders.get(0).get("paid"));
         assertEquals(30.0, server.wallet.get("balance"));
     }
 }
